@@ -1,17 +1,26 @@
 package talnetro.displaycase.common.items;
 
+import talnetro.displaycase.client.tile.DisplayCaseItemRenderer;
 import talnetro.displaycase.common.blocks.ModBlocks;
 import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
 
 import java.util.List;
+import java.util.function.Consumer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class DisplayCaseItem extends BlockItem {
     public DisplayCaseItem() {
@@ -32,5 +41,30 @@ public class DisplayCaseItem extends BlockItem {
                 list.add(theItem.m_41786_());
             }
         }
+    }
+
+    /**
+     * The item model's parent builtin/entity makes the game draw the case item with this renderer,
+     * which hands the stack to DisplayCaseItemRenderer.
+     */
+    @Override
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        consumer.accept(new IClientItemExtensions() {
+            private BlockEntityWithoutLevelRenderer renderer;
+
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                if (renderer == null) {
+                    Minecraft mc = Minecraft.m_91087_();
+                    renderer = new BlockEntityWithoutLevelRenderer(mc.m_167982_(), mc.m_167973_()) {
+                        @Override
+                        public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
+                            DisplayCaseItemRenderer.ITEM_RENDERER.renderByItem(stack, pose, buffers, light, overlay);
+                        }
+                    };
+                }
+                return renderer;
+            }
+        });
     }
 }

@@ -69,7 +69,7 @@ public class DisplayCaseTileEntity extends BlockEntity {
     public DyeColor getColor() {
         if (this.itemInDisplay.m_41720_() instanceof PlayerHeadItem && itemInDisplay.m_41782_() && "SamplePlayer".equals(itemInDisplay.m_41783_().m_128469_("SkullOwner").m_128461_("Name"))) {
             // A particular player's head cycles through all dye colours
-            return DyeColor.values()[Math.floorMod(this.rot, 75) / 5];
+            return DyeColor.values()[Math.floorMod(this.rot, 80) / 5];
         }
         return this.hasLid() ? DisplayCaseLidItem.getColor(this.lidItem) : null;
     }

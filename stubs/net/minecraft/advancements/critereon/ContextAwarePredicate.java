@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in
+package net.minecraft.advancements.critereon;
+
+public class ContextAwarePredicate {
+	public static final ContextAwarePredicate f_285567_ = new ContextAwarePredicate();
+}

@@ -1,0 +1,10 @@
+// Minecraft 1.20.1 stand-in
+package net.minecraft.client;
+
+import net.minecraft.world.phys.*;
+
+public class Camera {
+	public Vec3 position = new Vec3(0, 0, 0);
+
+	public Vec3 m_90583_() { return position; }
+}

@@ -1,0 +1,8 @@
+// Forge 47 stand-in
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.renderer.*;
+
+public interface IClientItemExtensions {
+	BlockEntityWithoutLevelRenderer getCustomRenderer();
+}

@@ -1,0 +1,4 @@
+// Forge 47 stand-in
+package net.minecraftforge.eventbus.api;
+
+public class Event {}
