@@ -5,6 +5,5 @@ import org.joml.*;
 
 public interface Axis {
 	Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
-
 	Quaternionf m_252961_(float radians);
 }

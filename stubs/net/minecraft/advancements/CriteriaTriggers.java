@@ -7,8 +7,7 @@ import net.minecraft.resources.*;
 
 public class CriteriaTriggers {
 	public static final Map<ResourceLocation, CriterionTrigger<?>> CRITERIA = new LinkedHashMap<>();
-	public static final ItemUsedOnLocationTrigger f_10562_ = m_10595_(new ItemUsedOnLocationTrigger());
-
+	public static final ItemUsedOnLocationTrigger f_10562_ = new ItemUsedOnLocationTrigger();
 	public static <T extends CriterionTrigger<?>> T m_10595_(T trigger) {
 		CRITERIA.put(trigger.m_7295_(), trigger);
 		return trigger;

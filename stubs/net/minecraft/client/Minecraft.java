@@ -22,14 +22,11 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockEntityRenderDispatcher blockEntityRenderer = new BlockEntityRenderDispatcher();
 	private final EntityModelSet entityModels = new EntityModelSet();
-
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public boolean m_91104_() { return paused; }
 	public BlockRenderDispatcher m_91289_() { return blockRenderer; }
 	public ItemRenderer m_91291_() { return itemRenderer; }
 	public BlockEntityRenderDispatcher m_167982_() { return blockEntityRenderer; }
 	public EntityModelSet m_167973_() { return entityModels; }
-
-	/** A block state, or an item stack with its display context. */
 	public record Drawn(Object what, ItemDisplayContext context, Matrix4f pose) {}
 }

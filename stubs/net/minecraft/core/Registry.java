@@ -11,5 +11,5 @@ public interface Registry<T> {
 	default T m_7745_(ResourceLocation id) { return entries().get(id); }
 	default ResourceLocation m_7981_(T value) { for (var e : entries().entrySet()) { if (e.getValue() == value) return e.getKey(); } return null; }
 	default boolean m_7804_(ResourceLocation id) { return entries().containsKey(id); }
-	default T m_6246_(ResourceKey<T> key) { return Objects.requireNonNull(m_7745_(key.location()), () -> "Missing key " + key); }
+	default T m_6246_(ResourceKey<T> key) { return Objects.requireNonNull(m_7745_(key.location())); }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> map = new LinkedHashMap<>();
-
 	public void m_128359_(String key, String value) { map.put(key, value); }
 	public String m_128461_(String key) { return map.get(key) instanceof String s ? s : ""; }
 	public void putInt(String key, int value) { map.put(key, value); }
@@ -18,14 +17,11 @@ public class CompoundTag implements Tag {
 	public void m_128473_(String key) { map.remove(key); }
 	public boolean m_128441_(String key) { return map.containsKey(key); }
 	public boolean m_128456_() { return map.isEmpty(); }
-
 	public boolean m_128425_(String key, int type) {
 		Object v = map.get(key);
 		return type == (v instanceof String ? 8 : v instanceof ListTag ? 9 : v instanceof CompoundTag ? 10 : 0);
 	}
-
-	public CompoundTag copy() { CompoundTag c = new CompoundTag(); map.forEach((k, v) -> c.map.put(k, copy(v))); return c; }
-	static Object copy(Object v) { return v instanceof CompoundTag c ? c.copy() : v instanceof ListTag l ? l.copy() : v; }
+	public CompoundTag copy() { CompoundTag c = new CompoundTag(); map.forEach((k, v) -> c.map.put(k, v instanceof CompoundTag t ? t.copy() : v)); return c; }
 	public boolean equals(Object o) { return o instanceof CompoundTag c && map.equals(c.map); }
 	public int hashCode() { return map.hashCode(); }
 }

@@ -5,6 +5,4 @@ import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 	public CompoundTag m_128728_(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
-
-	public ListTag copy() { ListTag l = new ListTag(); forEach(t -> l.add((Tag) CompoundTag.copy(t))); return l; }
 }

@@ -4,9 +4,7 @@ package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path) {
 	public static ResourceLocation m_135820_(String id) {
 		int i = id.indexOf(':');
-		ResourceLocation rl = i < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
-		return rl.namespace.matches("[a-z0-9_.-]+") && rl.path.matches("[a-z0-9_./-]+") ? rl : null;
+		return i < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
 	}
-
 	public String toString() { return namespace + ":" + path; }
 }

@@ -9,6 +9,5 @@ public class SoundEvents {
 	public static final SoundEvent f_144091_ = of("dye_use");
 	public static final SoundEvent f_144060_ = of("axe_wax_off");
 	public static final SoundEvent f_144172_ = of("warning");
-
 	private static SoundEvent of(String name) { return new SoundEvent(new ResourceLocation("minecraft", name)); }
 }

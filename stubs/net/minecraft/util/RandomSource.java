@@ -5,6 +5,5 @@ import java.util.*;
 
 public interface RandomSource {
 	float m_188501_();
-
 	static RandomSource create(long seed) { return new Random(seed)::nextFloat; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loader: does the loader's part for one mod.
+// Stand-in for Forge 47's mod loader
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -20,18 +20,20 @@ public class ModLoader {
 	public static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.f_256975_, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.RECIPE_SERIALIZER);
 	public final EventBus bus = new EventBus();
 	public final MutableHashedLinkedMap<ItemStack, CreativeModeTab.TabVisibility> tab = new MutableHashedLinkedMap<>(ItemStack::m_150942_);
-
-	public ModLoader(Class<?> modClass, Dist dist) throws ReflectiveOperationException {
+	public ModLoader(Class<?> modClass, Dist dist) {
 		tab.put(new ItemStack(Items.f_42719_), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		FMLEnvironment.dist = dist;
 		new FMLJavaModLoadingContext(bus);
-		modClass.getConstructor().newInstance();
+		try {
+			modClass.getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 		REGISTRIES.forEach(r -> bus.post(new RegisterEvent(r)));
 		if (dist == Dist.CLIENT) bus.post(new EntityRenderersEvent.RegisterRenderers());
 		bus.post(new BuildCreativeModeTabContentsEvent(BuiltInRegistries.f_279662_.m_6246_(CreativeModeTabs.f_256791_), tab));
 	}
-
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) throws ClassNotFoundException {
 		Class<?> modClass = Class.forName(args[0]);
 		String modId = modClass.getAnnotation(Mod.class).value();
 		ModLoader loader = new ModLoader(modClass, Dist.CLIENT);

@@ -15,7 +15,6 @@ public class ForgeRegistries {
 		public static final ResourceKey<Registry<Item>> ITEMS = key(BuiltInRegistries.ITEM);
 		public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPES = key(BuiltInRegistries.BLOCK_ENTITY_TYPE);
 		public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZERS = key(BuiltInRegistries.RECIPE_SERIALIZER);
-
 		private static <T> ResourceKey<Registry<T>> key(Registry<T> registry) { return (ResourceKey<Registry<T>>) registry.key(); }
 	}
 }

@@ -6,7 +6,6 @@ import org.joml.*;
 
 public class PoseStack {
 	private final Deque<Matrix4f> poses = new ArrayDeque<>(List.of(new Matrix4f()));
-
 	public void m_85836_() { poses.push(new Matrix4f(poses.peek())); }
 	public void m_85849_() { poses.pop(); }
 	public void m_252880_(float x, float y, float z) { poses.peek().translate(x, y, z); }

@@ -6,6 +6,5 @@ import net.minecraft.resources.*;
 
 public abstract class AbstractCriterionTriggerInstance {
 	public AbstractCriterionTriggerInstance(ResourceLocation criterion, ContextAwarePredicate player) {}
-
 	public JsonObject m_7683_(SerializationContext context) { return new JsonObject(); }
 }

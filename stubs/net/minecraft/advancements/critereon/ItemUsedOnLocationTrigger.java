@@ -2,15 +2,11 @@
 package net.minecraft.advancements.critereon;
 
 import java.util.*;
-import net.minecraft.advancements.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 
-public class ItemUsedOnLocationTrigger implements CriterionTrigger<Object> {
+public class ItemUsedOnLocationTrigger {
 	public final List<ItemStack> uses = new ArrayList<>();
-
-	public ResourceLocation m_7295_() { return new ResourceLocation("minecraft", "item_used_on_block"); }
 	public void m_285767_(ServerPlayer player, BlockPos pos, ItemStack stack) { uses.add(stack.m_41777_()); }
 }

@@ -8,6 +8,5 @@ import net.minecraft.world.item.*;
 
 public class BlockEntityWithoutLevelRenderer {
 	public BlockEntityWithoutLevelRenderer(BlockEntityRenderDispatcher dispatcher, EntityModelSet models) {}
-
 	public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {}
 }

@@ -5,6 +5,5 @@ import net.minecraft.client.*;
 
 public class GameRenderer {
 	private final Camera camera = new Camera();
-
 	public Camera m_109153_() { return camera; }
 }

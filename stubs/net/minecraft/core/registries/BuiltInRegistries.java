@@ -15,7 +15,6 @@ public class BuiltInRegistries {
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create("block_entity_type");
 	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = create("recipe_serializer");
 	public static final Registry<CreativeModeTab> f_279662_ = create("creative_mode_tab");
-
 	private static <T> MappedRegistry<T> create(String name) {
 		return new MappedRegistry<>(ResourceKey.createRegistryKey(new ResourceLocation("minecraft", name)), new LinkedHashMap<>());
 	}

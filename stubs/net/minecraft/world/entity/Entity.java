@@ -6,6 +6,5 @@ import net.minecraft.world.phys.*;
 public class Entity {
 	public Vec3 position = new Vec3(0, 0, 0);
 	public boolean sneaking;
-
 	public boolean m_6047_() { return sneaking; }
 }

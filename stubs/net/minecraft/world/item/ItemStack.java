@@ -16,7 +16,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.m_5456_(); this.count = count; }
 	public boolean m_41619_() { return item == null || item == Items.AIR || count <= 0; }
@@ -38,7 +37,6 @@ public final class ItemStack {
 	public CompoundTag m_41737_(String key) { return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null; }
 	public Component m_41786_() { return Component.literal(String.valueOf(BuiltInRegistries.ITEM.m_7981_(m_41720_()))); }
 	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag); }
-
 	public static ItemStack m_41712_(CompoundTag nbt) {
 		ResourceLocation id = ResourceLocation.m_135820_(nbt.m_128461_("id"));
 		Item item = id == null ? null : BuiltInRegistries.ITEM.m_7745_(id);
@@ -47,14 +45,12 @@ public final class ItemStack {
 		if (nbt.m_128425_("tag", 10)) s.tag = nbt.m_128469_("tag").copy();
 		return s;
 	}
-
 	public CompoundTag m_41739_(CompoundTag nbt) {
 		nbt.m_128359_("id", String.valueOf(BuiltInRegistries.ITEM.m_7981_(m_41720_())));
 		nbt.putInt("Count", count);
 		if (tag != null) nbt.m_128365_("tag", tag.copy());
 		return nbt;
 	}
-
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (m_41720_().getMaxDamage() <= 0) return;
 		int damage = m_41784_().getInt("Damage") + amount;

@@ -17,11 +17,9 @@ public class Items {
 	public static final Item IRON_AXE = register("iron_axe", new Item(new Item.Properties().durability(250)));
 	public static final Item PLAYER_HEAD = register("player_head", new PlayerHeadItem(new Item.Properties()));
 	public static final Item STONE = register("stone", new BlockItem(Blocks.STONE, new Item.Properties()));
-
 	static {
 		for (DyeColor c : DyeColor.values()) register(c.m_41065_() + "_dye", new DyeItem(c, new Item.Properties()));
 		ItemTags.f_271207_.values().add(IRON_AXE);
 	}
-
 	private static <T extends Item> T register(String id, T item) { return BuiltInRegistries.ITEM.register(new ResourceLocation("minecraft", id), item); }
 }

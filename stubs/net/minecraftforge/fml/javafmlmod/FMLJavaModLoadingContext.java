@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.*;
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus bus;
-
 	public FMLJavaModLoadingContext(IEventBus bus) { this.bus = bus; current = this; }
 	public static FMLJavaModLoadingContext get() { return current; }
 	public IEventBus getModEventBus() { return bus; }

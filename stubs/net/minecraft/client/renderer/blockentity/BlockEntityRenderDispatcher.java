@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
 	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
 	public <E extends BlockEntity> boolean m_112272_(E entity, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
 		BlockEntityRendererProvider<E> provider = (BlockEntityRendererProvider<E>) PROVIDERS.get(entity.getType());
 		if (provider == null) return false;

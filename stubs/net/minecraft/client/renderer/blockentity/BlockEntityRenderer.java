@@ -7,6 +7,5 @@ import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
 	void m_6922_(T entity, float partialTicks, PoseStack pose, MultiBufferSource buffers, int light, int overlay);
-
 	default int m_142163_() { return 64; }
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.level.*;
 public class ItemRenderer {
 	public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack pose, MultiBufferSource buffers, Level level, int seed) {
 		Minecraft.m_91087_().drawn.add(new Minecraft.Drawn(stack.m_41777_(), context, new Matrix4f(pose.last())));
-		// An item model with the parent builtin/entity hands the item to its client extensions' renderer.
+		// A builtin/entity item model hands the item to its client extensions' renderer.
 		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(stack.m_41720_());
 		try (InputStream model = getClass().getResourceAsStream("/assets/" + id.namespace() + "/models/item/" + id.path() + ".json")) {
 			if (model != null && new String(model.readAllBytes()).contains("\"builtin/entity\"")) {

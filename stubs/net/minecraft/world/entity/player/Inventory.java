@@ -6,6 +6,5 @@ import net.minecraft.world.item.*;
 
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>();
-
 	public void m_150079_(ItemStack stack) { items.add(stack); }
 }

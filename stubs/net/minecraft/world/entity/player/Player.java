@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory();
-
 	public Abilities m_150110_() { return abilities; }
 	public Inventory m_150109_() { return inventory; }
 }

@@ -18,7 +18,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	public final boolean air;
 	private BlockState defaultState;
-
 	public Block(Properties properties) {
 		air = properties.air;
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
@@ -26,7 +25,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		f_49792_ = builder.create(BlockState::new);
 		m_49959_(f_49792_.m_61090_());
 	}
-
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return new VoxelShape(List.of(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)));
 	}
@@ -34,7 +32,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState m_49966_() { return defaultState; }
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
 	public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
 	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(this); }
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) { return List.of(); }

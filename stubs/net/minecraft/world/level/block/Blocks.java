@@ -15,8 +15,6 @@ public class Blocks {
 	public static final Block WATER = register("water", new Block(Properties.m_284310_()) {
 		public FluidState m_5888_(BlockState state) { return Fluids.f_76193_.m_76068_(false); }
 	});
-
 	static { for (DyeColor c : DyeColor.values()) register(c.m_41065_() + "_stained_glass", new Block(Properties.m_284310_())); }
-
 	private static Block register(String id, Block block) { return BuiltInRegistries.f_256975_.register(new ResourceLocation("minecraft", id), block); }
 }

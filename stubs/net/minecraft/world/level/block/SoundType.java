@@ -6,6 +6,5 @@ import net.minecraft.sounds.*;
 
 public record SoundType(SoundEvent place) {
 	public static final SoundType STONE = new SoundType(new SoundEvent(new ResourceLocation("minecraft", "block.stone.place")));
-
 	public SoundEvent m_56777_() { return place; }
 }

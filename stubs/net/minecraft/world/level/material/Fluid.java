@@ -5,7 +5,6 @@ import net.minecraft.world.level.*;
 
 public class Fluid {
 	private final int tickDelay;
-
 	public Fluid(int tickDelay) { this.tickDelay = tickDelay; }
 	public int m_6718_(LevelReader level) { return tickDelay; }
 	public FluidState defaultFluidState() { return new FluidState(this, false); }

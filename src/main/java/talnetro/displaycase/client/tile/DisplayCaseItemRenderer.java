@@ -6,20 +6,31 @@ import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Draws a case item by loading the stack's BlockEntityTag into a throwaway tile and rendering that
  * tile.
  */
-public class DisplayCaseItemRenderer {
+public class DisplayCaseItemRenderer extends BlockEntityWithoutLevelRenderer {
 
 	public static final DisplayCaseItemRenderer ITEM_RENDERER = new DisplayCaseItemRenderer();
 
 	private int depth;
+
+	public DisplayCaseItemRenderer() {
+		super(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_());
+	}
+
+	@Override
+	public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
+		renderByItem(stack, pose, buffers, light, overlay);
+	}
 
 	public void renderByItem(ItemStack stack, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
 		// Caps re-entry at 12 levels, so a case shown inside a case cannot recurse without bound.

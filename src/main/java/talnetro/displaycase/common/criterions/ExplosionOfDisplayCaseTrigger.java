@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Advancement criterion fired for the players near a display case that explodes.
+ * Fired for the players near a display case that explodes.
  */
 public class ExplosionOfDisplayCaseTrigger extends SimpleCriterionTrigger<ExplosionOfDisplayCaseTrigger.Instance> {
     public final static ExplosionOfDisplayCaseTrigger INSTANCE = new ExplosionOfDisplayCaseTrigger();

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Advancement criterion fired when a player paints a display case's lid with a dye.
+ * Fired when a player paints a display case's lid with a dye.
  */
 public class PaintItemTrigger extends SimpleCriterionTrigger<PaintItemTrigger.Instance> {
     public final static PaintItemTrigger INSTANCE = new PaintItemTrigger();

@@ -7,16 +7,11 @@ import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
 import java.util.List;
 import java.util.function.Consumer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
@@ -44,26 +39,14 @@ public class DisplayCaseItem extends BlockItem {
     }
 
     /**
-     * The item model's parent builtin/entity makes the game draw the case item with this renderer,
-     * which hands the stack to DisplayCaseItemRenderer.
+     * The item model's parent builtin/entity makes the game draw the case item with this renderer.
      */
     @Override
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
         consumer.accept(new IClientItemExtensions() {
-            private BlockEntityWithoutLevelRenderer renderer;
-
             @Override
             public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-                if (renderer == null) {
-                    Minecraft mc = Minecraft.m_91087_();
-                    renderer = new BlockEntityWithoutLevelRenderer(mc.m_167982_(), mc.m_167973_()) {
-                        @Override
-                        public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
-                            DisplayCaseItemRenderer.ITEM_RENDERER.renderByItem(stack, pose, buffers, light, overlay);
-                        }
-                    };
-                }
-                return renderer;
+                return DisplayCaseItemRenderer.ITEM_RENDERER;
             }
         });
     }

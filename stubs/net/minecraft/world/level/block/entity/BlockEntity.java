@@ -14,7 +14,6 @@ public class BlockEntity {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	private final BlockState blockState;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.f_58858_ = pos; this.blockState = state; }
 	public BlockEntityType<?> getType() { return type; }
 	public void setLevel(Level level) { f_58857_ = level; }
@@ -27,7 +26,6 @@ public class BlockEntity {
 	public CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
 	public CompoundTag m_5995_() { return new CompoundTag(); }
 	public Packet<?> m_58483_() { return null; }
-
 	public void m_187476_(ItemStack stack) {
 		CompoundTag tag = m_187482_();
 		tag.m_128359_("id", BuiltInRegistries.BLOCK_ENTITY_TYPE.m_7981_(type).toString());

@@ -8,12 +8,20 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
 
-public class BlockState extends StateHolder<Block, BlockState> {
-	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
-	protected BlockState with(Map<Property<?>, Comparable<?>> values) { return new BlockState(owner, values); }
+public class BlockState {
+	private final Block owner;
+	private final Map<Property<?>, Comparable<?>> values;
+	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
+	// The game declares it on StateHolder<O, S>, returning S: erased, an Object.
+	public Object m_61124_(Property<?> property, Comparable<?> value) {
+		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(owner, changed);
+	}
 	public Block m_60734_() { return owner; }
 	public boolean m_60795_() { return owner.air; }
-	public boolean m_60710_(LevelReader level, BlockPos pos) { return owner.m_7898_(this, level, pos); }
-	public SoundType m_60827_() { return owner.soundType(); }
+	public boolean m_60710_(LevelReader level, BlockPos pos) { return true; }
+	public SoundType m_60827_() { return SoundType.STONE; }
 	public FluidState getFluidState() { return owner.m_5888_(this); }
 }
