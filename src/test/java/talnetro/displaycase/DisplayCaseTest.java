@@ -190,12 +190,15 @@ class DisplayCaseTest {
 	}
 
 	@Test
-	void dyePaintsTheLidOfACaseShowingAnItemAndWaterWashesItOff() {
+	void dyePaintsTheLidWithOrWithoutAnItemAndWaterWashesItOff() {
 		Object painted = PaintItemTrigger.INSTANCE.addPlayerListener(player, json("{}"));
+		use(new ItemStack(item("blue_dye")), 0.5);
+		assertSame(EMPTY, tile.getItem());
+		assertEquals(DyeColor.BLUE, tile.getColor());
 		tile.setItem(new ItemStack(Items.DIAMOND));
 		use(new ItemStack(item("red_dye")), 0.5);
 		assertEquals("red", tile.getLidItem().m_41783_().m_128461_("Color"));
-		assertEquals(List.of(painted), player.awarded);
+		assertEquals(List.of(painted, painted), player.awarded);
 		use(new ItemStack(Items.f_42447_), 0.5);
 		assertNull(tile.getColor());
 		assertSame(Items.f_42446_, player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());

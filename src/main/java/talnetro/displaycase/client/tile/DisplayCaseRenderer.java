@@ -132,7 +132,7 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
 					: (tile.isWaxed() || mc.f_91073_ == null ? 0 : mc.f_91073_.m_46467_());
 			// The angle grows by 5/200 = 0.025 per tick. The partial tick is dropped while paused
 			// or waxed, so the item stays still.
-			pose.m_252781_(Axis.f_252436_.m_252961_((time * 5 + (mc.m_91104_() || tile.isWaxed() ? 0 : partialTicks)) / 200F));
+			pose.m_252781_(Axis.f_252436_.m_252961_((time + (mc.m_91104_() || tile.isWaxed() ? 0 : partialTicks)) * 5 / 200F));
 
 			mc.m_91291_().m_269128_(tile.getItem(), ItemDisplayContext.GROUND, light, OverlayTexture.f_118083_, pose, buffers, mc.f_91073_, 0);
 			pose.m_85849_();

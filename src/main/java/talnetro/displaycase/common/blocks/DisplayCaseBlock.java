@@ -128,7 +128,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 					tile.setLidItem(itemstack.m_255036_(1));
 					itemstack.m_41774_(1);
 				} else if (itemstack.m_41720_() instanceof DyeItem dye
-						&& !tile.getItem().m_41619_() && tile.getColor() != dye.m_41089_()) {
+						&& tile.hasLid() && tile.getColor() != dye.m_41089_()) {
 
 					PaintItemTrigger.INSTANCE.trigger(p);
 					tile.setColor(dye.m_41089_());
