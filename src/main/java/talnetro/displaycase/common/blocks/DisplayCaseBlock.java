@@ -75,7 +75,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 				.m_284180_(MapColor.f_283947_)
 				.m_280658_(NoteBlockInstrument.BASEDRUM)
 				.m_60978_(0.5F));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -212,7 +212,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 	@Override
 	public BlockState m_7417_(BlockState state, Direction dir, BlockState state1, LevelAccessor level, BlockPos pos, BlockPos pos1) {
 		// Schedules a water tick so water around a waterlogged case keeps flowing.
-		if ((Boolean) state.m_61143_(WATERLOGGED)) {
+		if (state.m_61143_(WATERLOGGED)) {
 			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 		}
 
@@ -226,7 +226,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 
 	@Override
 	public FluidState m_5888_(BlockState state) {
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Nullable
@@ -236,7 +236,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 		// Returns null (no placement) where the block cannot survive; otherwise it is waterlogged
 		// only when placed in water.
 		if (blockstate.m_60710_(context.m_43725_(), context.m_8083_())) {
-			return (BlockState) blockstate.m_61124_(WATERLOGGED,
+			return blockstate.m_61124_(WATERLOGGED,
 					context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_);
 		}
 		return null;
@@ -275,6 +275,6 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
 		// A ticker is returned only when the type matches DISPLAY_CASE.
 		return m_152132_(type, ModTileEntities.DISPLAY_CASE,
-				(level1, pos, state1, tile) -> DisplayCaseTileEntity.tick(level1, pos, state1, tile));
+				DisplayCaseTileEntity::tick);
 	}
 }

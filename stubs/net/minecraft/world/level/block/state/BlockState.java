@@ -13,8 +13,7 @@ public class BlockState {
 	private final Map<Property<?>, Comparable<?>> values;
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
-	// The game declares it on StateHolder<O, S>, returning S: erased, an Object.
-	public Object m_61124_(Property<?> property, Comparable<?> value) {
+	public BlockState m_61124_(Property<?> property, Comparable<?> value) {
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(owner, changed);
