@@ -50,16 +50,16 @@ public class DisplayCaseForge {
 	private void register(RegisterEvent event) {
 		// the mod's register callbacks pass (entry, id); Forge's helper takes (id, entry)
 		event.register(ForgeRegistries.Keys.BLOCKS, e -> {
-			ModBlocks.registerBlocks((t, r) -> e.register(r, t));
+			ModBlocks.registerBlocks((entry, id) -> e.register(id, entry));
 		});
 		event.register(ForgeRegistries.Keys.ITEMS, e -> {
-			ModItems.registerItems((t, r) -> e.register(r, t));
+			ModItems.registerItems((entry, id) -> e.register(id, entry));
 		});
 		event.register(ForgeRegistries.Keys.BLOCK_ENTITY_TYPES, e -> {
-			ModTileEntities.registerTiles((t, r) -> e.register(r, t));
+			ModTileEntities.registerTiles((entry, id) -> e.register(id, entry));
 		});
 		event.register(ForgeRegistries.Keys.RECIPE_SERIALIZERS, e -> {
-			ModRecipes.register((t, r) -> e.register(r, t));
+			ModRecipes.register((entry, id) -> e.register(id, entry));
 		});
 	}
 

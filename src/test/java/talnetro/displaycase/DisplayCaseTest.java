@@ -303,7 +303,7 @@ class DisplayCaseTest {
 			tile.setLidItem(lid);
 			shapes.add(block.m_5940_(null, level, POS, null));
 		}
-		assertEquals(List.of(DisplayCaseBlock.SHAPE, DisplayCaseBlock.CASE_SHAPE, DisplayCaseBlock.SHAPE_2), shapes);
+		assertEquals(List.of(DisplayCaseBlock.SHAPE, DisplayCaseBlock.CASE_SHAPE, DisplayCaseBlock.BASE_SHAPE), shapes);
 
 		BlockPos wet = new BlockPos(0, 0, 0);
 		level.setBlock(wet, Blocks.WATER.m_49966_());

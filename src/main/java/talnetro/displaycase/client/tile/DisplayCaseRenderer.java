@@ -55,7 +55,7 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
 		Minecraft mc = Minecraft.m_91087_();
 		pose.m_85836_();
 		// Scales about the horizontal centre so the flattened base stays centred: 0.78375 * 16 is
-		// about 12.5 px wide, 0.1275 * 16 is about 2 px tall, close to SHAPE_2.
+		// about 12.5 px wide, 0.1275 * 16 is about 2 px tall, close to BASE_SHAPE.
 		pose.m_252880_(0.5F, 0.0F, 0.5F);
 		pose.m_85841_(0.78375F, 0.1275F, 0.78375F);
 		pose.m_252880_(-0.5F, 0.0F, -0.5F);
@@ -105,8 +105,8 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
 			Vec3 pos = Vec3.m_82512_(tile.m_58899_());
 			Vec3 camera = mc.f_91063_.m_109153_().m_90583_();
 			Vec3 delta = pos.m_82546_(camera);
-			double distance = delta.m_82556_();
-			if (distance > (DisplayCaseConfig.MAX_RENDER_DISTANCE * DisplayCaseConfig.MAX_RENDER_DISTANCE)) {
+			double distanceSqr = delta.m_82556_();
+			if (distanceSqr > (DisplayCaseConfig.MAX_RENDER_DISTANCE * DisplayCaseConfig.MAX_RENDER_DISTANCE)) {
 				return;
 			}
 		}

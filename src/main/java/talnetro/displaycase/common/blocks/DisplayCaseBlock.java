@@ -60,11 +60,11 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterloggedBlock {
 
 	/**
-	 * The shapes are in pixels. SHAPE_2 is the plinth up to 2, CASE_SHAPE adds the glass up to
+	 * The shapes are in pixels. BASE_SHAPE is the plinth up to 2, CASE_SHAPE adds the glass up to
 	 * 13.2, and SHAPE adds the chain top up to 15.52.
 	 */
-	public static final VoxelShape SHAPE_2 = m_49796_(1.75D, 0.0D, 1.75D, 14.25D, 2.0D, 14.25D);
-	public static final VoxelShape CASE_SHAPE = Shapes.m_83110_(SHAPE_2, m_49796_(2.4D, 2.0D, 2.4D, 13.6D, 13.2D, 13.6D));
+	public static final VoxelShape BASE_SHAPE = m_49796_(1.75D, 0.0D, 1.75D, 14.25D, 2.0D, 14.25D);
+	public static final VoxelShape CASE_SHAPE = Shapes.m_83110_(BASE_SHAPE, m_49796_(2.4D, 2.0D, 2.4D, 13.6D, 13.2D, 13.6D));
 	public static final VoxelShape SHAPE = Shapes.m_83110_(CASE_SHAPE, m_49796_(6.5D, 13.2D, 6.5D, 9.5D, 15.52D, 9.5D));
 
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
@@ -79,20 +79,20 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult base) {
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		// The client only reports success; every state change below happens on the server.
 		if (level.m_5776_()) {
 			return InteractionResult.SUCCESS;
 		}
-		if (player instanceof ServerPlayer p
+		if (player instanceof ServerPlayer serverPlayer
 				&& level.m_7702_(pos) instanceof DisplayCaseTileEntity tile) {
 			ItemStack itemstack = player.m_21120_(hand);
 
 			// The hit height within the block, 0 at the bottom and 1 at the top, picks lid-top
 			// clicks (>= 0.825) from lower ones.
-			double y = base.m_82450_().f_82480_ - pos.m_123342_();
+			double y = hit.m_82450_().f_82480_ - pos.m_123342_();
 			// Setting the base material takes priority over every other interaction.
-			if (DisplayCaseInteractions.trySetBaseMaterial(player, level, hand, base)) {
+			if (DisplayCaseInteractions.trySetBaseMaterial(player, level, hand, hit)) {
 				return InteractionResult.CONSUME;
 			}
 			// Toggles Chain on a copy of the lid, then stores the copy so the tile sees a change.
@@ -104,7 +104,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 				nbt.m_128379_("Chain", !chain);
 				tile.setLidItem(lid);
 				level.m_5594_(null, pos, SoundEvents.f_12344_, SoundSource.BLOCKS, 1.0F, chain ? 1.0F : 1.2F);
-				itemstack.m_41622_(1, player, (p1) -> p1.m_21190_(hand));
+				itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
 			} else if (player.m_6047_() && y > 0.125D && itemstack.m_41619_() && tile.hasLid()) {
 				player.m_150109_().m_150079_(tile.getLidItem().m_41777_());
 				tile.setLidItem(ItemStack.f_41583_);
@@ -120,7 +120,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 				}
 			} else {
 				// Fires for every held-item use here, before it is known whether anything changes.
-				CriteriaTriggers.f_10562_.m_285767_(p, pos, itemstack);
+				CriteriaTriggers.f_10562_.m_285767_(serverPlayer, pos, itemstack);
 
 				// A lid is fitted only when none is present, and only one item of the stack is
 				// used.
@@ -130,7 +130,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 				} else if (itemstack.m_41720_() instanceof DyeItem dye
 						&& tile.hasLid() && tile.getColor() != dye.m_41089_()) {
 
-					PaintItemTrigger.INSTANCE.trigger(p);
+					PaintItemTrigger.INSTANCE.trigger(serverPlayer);
 					tile.setColor(dye.m_41089_());
 					if (!player.m_150110_().f_35937_) {
 						itemstack.m_41774_(1);
@@ -155,7 +155,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 				} else if (itemstack.m_204117_(ItemTags.f_271207_) && tile.isWaxed()) {
 					level.m_5594_(null, pos, SoundEvents.f_144060_, SoundSource.BLOCKS, 1, 1);
 					level.m_5898_(null, 3004, pos, 0);
-					itemstack.m_41622_(1, player, (p1) -> p1.m_21190_(hand));
+					itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
 					tile.setWaxed(false);
 
 					if (level.m_213780_().m_188501_() < 0.1F) {
@@ -210,13 +210,13 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 	}
 
 	@Override
-	public BlockState m_7417_(BlockState state, Direction dir, BlockState state1, LevelAccessor level, BlockPos pos, BlockPos pos1) {
+	public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
 		// Schedules a water tick so water around a waterlogged case keeps flowing.
 		if (state.m_61143_(WATERLOGGED)) {
 			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 		}
 
-		return super.m_7417_(state, dir, state1, level, pos, pos1);
+		return super.m_7417_(state, dir, neighborState, level, pos, neighborPos);
 	}
 
 	@Override
@@ -248,7 +248,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 		// Without this tile, the full SHAPE is used.
 		if (level.m_7702_(pos) instanceof DisplayCaseTileEntity t) {
 			if (!t.hasLid()) {
-				return SHAPE_2;
+				return BASE_SHAPE;
 			}
 			return DisplayCaseLidItem.hasChain(t.getLidItem()) ? SHAPE : CASE_SHAPE;
 		}

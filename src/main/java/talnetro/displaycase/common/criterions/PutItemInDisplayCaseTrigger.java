@@ -54,10 +54,10 @@ public class PutItemInDisplayCaseTrigger extends SimpleCriterionTrigger<PutItemI
         }
 
         @Override
-        public JsonObject m_7683_(SerializationContext p_200644_) {
-            var v = super.m_7683_(p_200644_);
-            v.add("item", item.m_45048_());
-            return v;
+        public JsonObject m_7683_(SerializationContext context) {
+            var json = super.m_7683_(context);
+            json.add("item", item.m_45048_());
+            return json;
         }
     }
 }

@@ -31,9 +31,9 @@ public class DisplayCaseItem extends BlockItem {
         super.m_7373_(stack, level, list, flag);
         CompoundTag tag = stack.m_41737_("BlockEntityTag");
         if (tag != null) {
-            ItemStack theItem = DisplayCaseTileEntity.readDisplayedItem(tag);
-            if (!theItem.m_41619_()) {
-                list.add(theItem.m_41786_());
+            ItemStack displayed = DisplayCaseTileEntity.readDisplayedItem(tag);
+            if (!displayed.m_41619_()) {
+                list.add(displayed.m_41786_());
             }
         }
     }

@@ -61,7 +61,7 @@ public class DisplayCaseLidRecipe extends CustomRecipe {
         for (int i = 0; i < inv.m_6643_(); ++i) {
             ItemStack itemstack = inv.m_8020_(i);
             if (!itemstack.m_41619_()) {
-                if (itemstack.m_41720_() instanceof DisplayCaseLidItem lidItem) {
+                if (itemstack.m_41720_() instanceof DisplayCaseLidItem) {
                     // Takes a single-item copy so the grid's stack count is not carried over.
                     lid = itemstack.m_255036_(1);
                 }
@@ -73,10 +73,10 @@ public class DisplayCaseLidRecipe extends CustomRecipe {
             }
         }
         if (color != null && !lid.m_41619_()) {
-            var retVal = lid.m_41777_();
+            var painted = lid.m_41777_();
             // Other tag data on the lid, such as "Chain", is kept; only "Color" is overwritten.
-            retVal.m_41784_().m_128359_("Color", color);
-            return retVal;
+            painted.m_41784_().m_128359_("Color", color);
+            return painted;
         }
         return ItemStack.f_41583_;
     }

@@ -59,8 +59,8 @@ public class DisplayCaseTileEntity extends BlockEntity {
             // Strength 3 at the block's corner coordinates; players within 10 blocks of the block
             // centre get the explosion trigger.
             lvl.m_254849_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 3, Level.ExplosionInteraction.BLOCK);
-            Vec3 vec3d = Vec3.m_82512_(pos);
-            lvl.m_45976_(ServerPlayer.class, new AABB(vec3d, vec3d).m_82400_(10)).forEach(ExplosionOfDisplayCaseTrigger.INSTANCE::trigger);
+            Vec3 center = Vec3.m_82512_(pos);
+            lvl.m_45976_(ServerPlayer.class, new AABB(center, center).m_82400_(10)).forEach(ExplosionOfDisplayCaseTrigger.INSTANCE::trigger);
         }
     }
     public int getRot() {
@@ -112,9 +112,9 @@ public class DisplayCaseTileEntity extends BlockEntity {
         this.markUpdated();
     }
 
-    public void setWaxed(boolean b) {
-        if (this.waxed == b) { return; }
-        this.waxed = b;
+    public void setWaxed(boolean waxed) {
+        if (this.waxed == waxed) { return; }
+        this.waxed = waxed;
         this.markUpdated();
     }
     public ItemStack getItem() {
