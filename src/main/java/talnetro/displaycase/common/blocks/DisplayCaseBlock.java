@@ -101,7 +101,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 				ItemStack lid = tile.getLidItem().m_41777_();
 				boolean chain = DisplayCaseLidItem.hasChain(lid);
 				CompoundTag nbt = lid.m_41784_();
-				nbt.m_128379_("Chain", !chain);
+				nbt.m_128379_(DisplayCaseLidItem.CHAIN_TAG, !chain);
 				tile.setLidItem(lid);
 				level.m_5594_(null, pos, SoundEvents.f_12344_, SoundSource.BLOCKS, 1.0F, chain ? 1.0F : 1.2F);
 				itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
