@@ -14,7 +14,6 @@ import javax.annotation.Nullable;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -100,8 +99,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 			if (itemstack.m_150930_(Items.f_42574_) && tile.hasLid() && y >= 0.825D) {
 				ItemStack lid = tile.getLidItem().m_41777_();
 				boolean chain = DisplayCaseLidItem.hasChain(lid);
-				CompoundTag nbt = lid.m_41784_();
-				nbt.m_128379_(DisplayCaseLidItem.CHAIN_TAG, !chain);
+				lid.m_41784_().m_128379_(DisplayCaseLidItem.CHAIN_TAG, !chain);
 				tile.setLidItem(lid);
 				level.m_5594_(null, pos, SoundEvents.f_12344_, SoundSource.BLOCKS, 1.0F, chain ? 1.0F : 1.2F);
 				itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
